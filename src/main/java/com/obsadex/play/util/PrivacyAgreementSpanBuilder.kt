@@ -54,7 +54,7 @@ class PrivacyAgreementSpanBuilder(
         // same way.
         appendText("\n")
         appendText("\n")
-        appendStyled("现向您做如下说明:", PrivacyHintSpanClick)
+        appendStyled("现向您做如下说明:", ExplainClause)
         appendText("\n")
         appendText("\n")
         appendText(
@@ -74,7 +74,7 @@ class PrivacyAgreementSpanBuilder(
         appendText("\n")
         appendStyled(
                 "遇见音乐稍后会向您申请获取相关权限，在此，我们会对一些重要权限做说明，请您仔细审阅并理解。",
-                PermissionNoticeSpanClick
+                PermissionClause
         )
         appendText("\n")
         appendText("\n")
@@ -89,7 +89,7 @@ class PrivacyAgreementSpanBuilder(
         appendText("\n")
         appendStyled(
                 "我们尊重您的选择权，您可以访问、更正、管理您的授权。",
-                PermissionSettingSpanClick
+                ChoiceClause
         )
     }
 

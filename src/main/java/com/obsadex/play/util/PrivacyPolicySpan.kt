@@ -15,9 +15,9 @@ internal class PrivacyPolicySpan(private val activity: AdBaseActivity<*, *>) : (
     override fun invoke(span: SpanBuilder) {
         span.appendText("我们将通过")
         // Each link gets its own click handler bound to this activity.
-        span.appendSpan("《用户协议》", UserAgreementLink(activity))
+        span.appendSpan("《用户协议》", ServiceLinkStyler(activity))
         span.appendText("和")
-        span.appendSpan("《隐私政策》", PrivacyPolicyLink(activity))
+        span.appendSpan("《隐私政策》", PolicyLinkStyler(activity))
         span.appendText("帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。")
         // Two newlines in a row leave one blank line between paragraphs.
         span.appendText("\n")
