@@ -23,7 +23,7 @@ class PrivacyAgreementSpanBuilder(
         appendText("我们将通过")
         // This first title opens the service page and the second opens the policy page; swapping
         // the URLs would open the wrong page for each title.
-        appendStyled("《用户协议》", {
+        appendStyled("《用户协议》") {
             // the page opens when the span is clicked
             onClick {
                 val intent = Intent(activity, WebViewActivity::class.java)
@@ -34,21 +34,18 @@ class PrivacyAgreementSpanBuilder(
                 )
                 activity.startActivity(intent)
             }
-        })
+        }
         appendText("和")
-        appendStyled(
-                "《隐私政策》",
-                {
-                    onClick {
-                        val intent = Intent(activity, WebViewActivity::class.java)
-                        intent.putExtra(
-                                "url",
-                                "http://legal-pages.example/policy?appId=286&aliasCode=${AppInfo.channel}"
-                        )
-                        activity.startActivity(intent)
-                    }
-                }
-        )
+        appendStyled("《隐私政策》") {
+            onClick {
+                val intent = Intent(activity, WebViewActivity::class.java)
+                intent.putExtra(
+                        "url",
+                        "http://legal-pages.example/policy?appId=286&aliasCode=${AppInfo.channel}"
+                )
+                activity.startActivity(intent)
+            }
+        }
         appendText("帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。")
         // Two newlines leave one blank line between paragraphs; every paragraph below is split the
         // same way.
